@@ -1,0 +1,237 @@
+package com.solmerex.pianocal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.MediaPlayer.OnCompletionListener;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen that plays the orgplay clips. Nine text views each play one clip, and the buttons switch
+ * screens or close this one.
+ */
+public class Animal1 extends Activity {
+	private AdView adView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		// The title bar has to be removed before setContentView. Android rejects window feature
+		// requests once content has been added.
+		super.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		// All three screens share this layout. They differ only in which clip each text view
+		// plays.
+		setContentView(R.layout.activity_main);
+		// The banner is built in code and added to the reklam container, so the layout holds no ad
+		// view of its own.
+		this.adView = new AdView(this);
+		this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		this.adView.setAdSize(AdSize.SMART_BANNER);
+		LinearLayout reklam = (LinearLayout) findViewById(R.id.reklam);
+		reklam.addView(this.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		this.adView.loadAd(adRequest);
+
+		Button btnh1 = (Button) findViewById(R.id.Button01);
+		btnh1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) {
+				// Starting this same class and finishing the current instance reloads the screen
+				// with a new banner request.
+				Intent ii = new Intent(Animal1.this, Animal1.class);
+				startActivity(ii);
+				finish();
+
+			}
+
+		});
+
+		Button btn1 = (Button) findViewById(R.id.Button02);
+		btn1.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View view) {
+				// finish() after each startActivity keeps screens from piling up on the back
+				// stack, so Back leaves instead of returning here.
+				Intent i = new Intent(Animal1.this, Animal2.class);
+				startActivity(i);
+				finish();
+
+			}
+
+		});
+		final Button cikis = (Button) findViewById(R.id.Button03);
+		cikis.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				finish();
+
+			}
+
+		});
+
+		Button al = (Button) findViewById(R.id.Button04);
+		al.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				Intent i = new Intent(Animal1.this, Animal3.class);
+				startActivity(i);
+				finish();
+
+			}
+
+		});
+		TextView la = (TextView) findViewById(R.id.TextView01);
+		la.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				// Each tap stores a new player in ses before yourFriend() starts it. A clip
+				// started earlier keeps playing until it ends on its own.
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay1);
+				yourFriend();
+
+			}
+
+		});
+		TextView la1 = (TextView) findViewById(R.id.TextView02);
+		la1.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay2);
+				yourFriend();
+
+			}
+
+		});
+		TextView la2 = (TextView) findViewById(R.id.TextView03);
+		la2.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay3);
+				yourFriend();
+
+			}
+
+		});
+		TextView la3 = (TextView) findViewById(R.id.TextView04);
+		la3.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay4);
+				yourFriend();
+
+			}
+
+		});
+		TextView la4 = (TextView) findViewById(R.id.TextView05);
+		la4.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay5);
+				yourFriend();
+
+			}
+
+		});
+		TextView lahu5 = (TextView) findViewById(R.id.TextView06);
+		lahu5.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay6);
+				yourFriend();
+
+			}
+
+		});
+		TextView la5 = (TextView) findViewById(R.id.TextView07);
+		la5.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay7);
+				yourFriend();
+
+			}
+
+		});
+		TextView la6 = (TextView) findViewById(R.id.TextView08);
+		la6.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay8);
+				yourFriend();
+
+			}
+
+		});
+		TextView la7 = (TextView) findViewById(R.id.TextView09);
+		la7.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay9);
+				yourFriend();
+
+			}
+
+		});
+
+	}
+
+	MediaPlayer ses;
+
+	/**
+	 * Precondition: ses holds a player that has not been started yet. The completion listener
+	 * releases it when the clip ends, so every tap must create a new one.
+	 */
+	protected void yourFriend() {
+		ses.setOnCompletionListener(new OnCompletionListener() {// ses bitince
+																// yapacaklarım
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+
+				});
+		ses.start(); // sesi baslat
+	}
+
+	@Override
+	public void onPause() {
+		// The banner pauses before the activity does and resumes only after it, so it stays idle
+		// while the screen is in the background.
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		adView.resume();
+	}
+
+	@Override
+	public void onDestroy() {
+		// The banner is destroyed before the activity goes away, so it is torn down together with
+		// this screen.
+		adView.destroy();
+		super.onDestroy();
+	}
+
+}

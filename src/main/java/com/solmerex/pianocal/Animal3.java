@@ -1,0 +1,234 @@
+package com.solmerex.pianocal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.MediaPlayer.OnCompletionListener;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen that plays the pianoorg clips. Its layout, banner and navigation buttons are the same as
+ * on the other two screens.
+ */
+public class Animal3 extends Activity {
+	private AdView adView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		// The title bar has to be removed before setContentView, or Android rejects the window
+		// feature request.
+		super.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.activity_main);
+		// The banner is built in code and appended to the reklam container of the shared layout.
+		this.adView = new AdView(this);
+		this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		this.adView.setAdSize(AdSize.SMART_BANNER);
+		LinearLayout reklam = (LinearLayout) findViewById(R.id.reklam);
+		reklam.addView(this.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		this.adView.loadAd(adRequest);
+
+
+		Button btn = (Button) findViewById(R.id.Button01);
+		btn.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) {
+				Intent ii = new Intent(Animal3.this, Animal1.class);
+				startActivity(ii);
+				finish();
+
+			}
+
+		});
+
+		Button btn1 = (Button) findViewById(R.id.Button02);
+		btn1.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View view) {
+				// finish() after startActivity leaves a single screen on the back stack, so Back
+				// exits instead of returning here.
+				Intent i = new Intent(Animal3.this, Animal2.class);
+				startActivity(i);
+				finish();
+
+			}
+
+		});
+		Button btn14 = (Button) findViewById(R.id.Button04);
+		btn14.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View view) {
+				// Starting this same class and finishing the current instance reloads the screen
+				// and requests a new banner.
+				Intent i = new Intent(Animal3.this, Animal3.class);
+				startActivity(i);
+				finish();
+
+			}
+
+		});
+		final Button cikis = (Button) findViewById(R.id.Button03);
+		cikis.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				finish();
+
+			}
+
+		});
+
+		TextView la = (TextView) findViewById(R.id.TextView01);
+		la.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				// Each tap stores a new player in ses before yourFriend() starts it. Earlier clips
+				// keep playing until they end.
+				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg1);
+				yourFriend();
+
+			}
+
+		});
+		TextView la1 = (TextView) findViewById(R.id.TextView02);
+		la1.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg2);
+				yourFriend();
+
+			}
+
+		});
+		TextView la2 = (TextView) findViewById(R.id.TextView03);
+		la2.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg3);
+				yourFriend();
+
+			}
+
+		});
+		TextView la3 = (TextView) findViewById(R.id.TextView04);
+		la3.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg4);
+				yourFriend();
+
+			}
+
+		});
+		TextView la4 = (TextView) findViewById(R.id.TextView05);
+		la4.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg5);
+				yourFriend();
+
+			}
+
+		});
+		TextView laty3 = (TextView) findViewById(R.id.TextView06);
+		laty3.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg6);
+				yourFriend();
+
+			}
+
+		});
+		TextView la5 = (TextView) findViewById(R.id.TextView07);
+		la5.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal3.this,R.raw.pianoorg7);
+				yourFriend();
+
+			}
+
+		});
+		
+		TextView la6 = (TextView) findViewById(R.id.TextView08);
+		la6.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg8);
+				yourFriend();
+
+			}
+
+		});
+		TextView la7 = (TextView) findViewById(R.id.TextView09);
+		la7.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg9);
+				yourFriend();
+
+			}
+
+		});
+
+	}
+
+	MediaPlayer ses;
+
+	/**
+	 * Precondition: ses holds a player that has not been started. The completion listener releases
+	 * the player after the clip ends, so each tap must create a new one.
+	 */
+	protected void yourFriend() {
+		ses.setOnCompletionListener(new OnCompletionListener() {// ses bitince
+																// yapacaklarım
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+
+				});
+		ses.start(); // sesi baslat
+	}
+	@Override
+	public void onPause() {
+	    // The banner pauses before the activity does and resumes only after it, so it stays idle
+	    // in the background.
+	    adView.pause();
+	    super.onPause();
+	}
+	@Override
+	public void onResume() {
+	    super.onResume();
+	    adView.resume();
+	}
+	 
+	@Override
+	public void onDestroy() {
+	    // The banner is destroyed before super.onDestroy, so it is torn down together with this
+	    // screen.
+	    adView.destroy();
+	    super.onDestroy();
+	}
+
+}
