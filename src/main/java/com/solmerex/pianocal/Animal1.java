@@ -96,10 +96,10 @@ public class Animal1 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				// Each tap stores a new player in ses before yourFriend() starts it. A clip
+				// Each tap stores a new player in ses before playSound() starts it. A clip
 				// started earlier keeps playing until it ends on its own.
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay1);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -110,7 +110,7 @@ public class Animal1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay2);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -121,7 +121,7 @@ public class Animal1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay3);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -132,7 +132,7 @@ public class Animal1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay4);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -143,7 +143,7 @@ public class Animal1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay5);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -154,7 +154,7 @@ public class Animal1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay6);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -165,7 +165,7 @@ public class Animal1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay7);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -176,7 +176,7 @@ public class Animal1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay8);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -187,7 +187,7 @@ public class Animal1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay9);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -201,7 +201,7 @@ public class Animal1 extends Activity {
 	 * Precondition: ses holds a player that has not been started yet. The completion listener
 	 * releases it when the clip ends, so every tap must create a new one.
 	 */
-	protected void yourFriend() {
+	protected void playSound() {
 		ses.setOnCompletionListener(new OnCompletionListener() {// ses bitince
 																// yapacaklarım
 					public void onCompletion(MediaPlayer mp) {

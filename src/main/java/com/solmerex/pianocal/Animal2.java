@@ -126,10 +126,10 @@ public class Animal2 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				// Each tap stores a new player in ses before yourFriend() starts it. Earlier clips
+				// Each tap stores a new player in ses before playSound() starts it. Earlier clips
 				// keep playing until they end.
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg1);
-				yourFriend();
+				playSound();
 				
 
 			}
@@ -141,7 +141,7 @@ public class Animal2 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg2);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -152,7 +152,7 @@ public class Animal2 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg3);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -163,7 +163,7 @@ public class Animal2 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg4);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -174,7 +174,7 @@ public class Animal2 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg5);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -185,7 +185,7 @@ public class Animal2 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg6);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -196,7 +196,7 @@ public class Animal2 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal2.this,R.raw.eglenceliorg7);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -208,7 +208,7 @@ public class Animal2 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg8);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -219,7 +219,7 @@ public class Animal2 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg9);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -233,7 +233,7 @@ public class Animal2 extends Activity {
 	 * Precondition: ses holds a player that has not been started. The player releases itself when
 	 * the clip ends, so it cannot be replayed and every tap needs a new one.
 	 */
-	protected void yourFriend() {
+	protected void playSound() {
 		ses.setOnCompletionListener(new OnCompletionListener() {// ses bitince
 																// yapacaklarım
 					public void onCompletion(MediaPlayer mp) {

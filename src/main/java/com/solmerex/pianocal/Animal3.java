@@ -94,10 +94,10 @@ public class Animal3 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				// Each tap stores a new player in ses before yourFriend() starts it. Earlier clips
+				// Each tap stores a new player in ses before playSound() starts it. Earlier clips
 				// keep playing until they end.
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg1);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -108,7 +108,7 @@ public class Animal3 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg2);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -119,7 +119,7 @@ public class Animal3 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg3);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -130,7 +130,7 @@ public class Animal3 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg4);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -141,7 +141,7 @@ public class Animal3 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg5);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -152,7 +152,7 @@ public class Animal3 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg6);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -163,7 +163,7 @@ public class Animal3 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal3.this,R.raw.pianoorg7);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -175,7 +175,7 @@ public class Animal3 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg8);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -186,7 +186,7 @@ public class Animal3 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg9);
-				yourFriend();
+				playSound();
 
 			}
 
@@ -200,7 +200,7 @@ public class Animal3 extends Activity {
 	 * Precondition: ses holds a player that has not been started. The completion listener releases
 	 * the player after the clip ends, so each tap must create a new one.
 	 */
-	protected void yourFriend() {
+	protected void playSound() {
 		ses.setOnCompletionListener(new OnCompletionListener() {// ses bitince
 																// yapacaklarım
 					public void onCompletion(MediaPlayer mp) {
