@@ -45,8 +45,8 @@ public class Animal1 extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		this.adView.loadAd(adRequest);
 
-		Button btnh1 = (Button) findViewById(R.id.Button01);
-		btnh1.setOnClickListener(new View.OnClickListener() {
+		Button animal1Button = (Button) findViewById(R.id.Button01);
+		animal1Button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Starting this same class and finishing the current instance reloads the screen
 				// with a new banner request.
@@ -58,8 +58,8 @@ public class Animal1 extends Activity {
 
 		});
 
-		Button btn1 = (Button) findViewById(R.id.Button02);
-		btn1.setOnClickListener(new View.OnClickListener() {
+		Button animal2Button = (Button) findViewById(R.id.Button02);
+		animal2Button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
 				// finish() after each startActivity keeps screens from piling up on the back
@@ -80,8 +80,8 @@ public class Animal1 extends Activity {
 
 		});
 
-		Button al = (Button) findViewById(R.id.Button04);
-		al.setOnClickListener(new View.OnClickListener() {
+		Button animal3Button = (Button) findViewById(R.id.Button04);
+		animal3Button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				Intent i = new Intent(Animal1.this, Animal3.class);
@@ -91,11 +91,11 @@ public class Animal1 extends Activity {
 			}
 
 		});
-		TextView la = (TextView) findViewById(R.id.TextView01);
-		la.setOnClickListener(new View.OnClickListener() {
+		TextView textView1 = (TextView) findViewById(R.id.TextView01);
+		textView1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// Each tap stores a new player in ses before playSound() starts it. A clip
 				// started earlier keeps playing until it ends on its own.
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay1);
@@ -104,88 +104,88 @@ public class Animal1 extends Activity {
 			}
 
 		});
-		TextView la1 = (TextView) findViewById(R.id.TextView02);
-		la1.setOnClickListener(new View.OnClickListener() {
+		TextView textView2 = (TextView) findViewById(R.id.TextView02);
+		textView2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay2);
 				playSound();
 
 			}
 
 		});
-		TextView la2 = (TextView) findViewById(R.id.TextView03);
-		la2.setOnClickListener(new View.OnClickListener() {
+		TextView textView3 = (TextView) findViewById(R.id.TextView03);
+		textView3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay3);
 				playSound();
 
 			}
 
 		});
-		TextView la3 = (TextView) findViewById(R.id.TextView04);
-		la3.setOnClickListener(new View.OnClickListener() {
+		TextView textView4 = (TextView) findViewById(R.id.TextView04);
+		textView4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay4);
 				playSound();
 
 			}
 
 		});
-		TextView la4 = (TextView) findViewById(R.id.TextView05);
-		la4.setOnClickListener(new View.OnClickListener() {
+		TextView textView5 = (TextView) findViewById(R.id.TextView05);
+		textView5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay5);
 				playSound();
 
 			}
 
 		});
-		TextView lahu5 = (TextView) findViewById(R.id.TextView06);
-		lahu5.setOnClickListener(new View.OnClickListener() {
+		TextView textView6 = (TextView) findViewById(R.id.TextView06);
+		textView6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay6);
 				playSound();
 
 			}
 
 		});
-		TextView la5 = (TextView) findViewById(R.id.TextView07);
-		la5.setOnClickListener(new View.OnClickListener() {
+		TextView textView7 = (TextView) findViewById(R.id.TextView07);
+		textView7.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay7);
 				playSound();
 
 			}
 
 		});
-		TextView la6 = (TextView) findViewById(R.id.TextView08);
-		la6.setOnClickListener(new View.OnClickListener() {
+		TextView textView8 = (TextView) findViewById(R.id.TextView08);
+		textView8.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay8);
 				playSound();
 
 			}
 
 		});
-		TextView la7 = (TextView) findViewById(R.id.TextView09);
-		la7.setOnClickListener(new View.OnClickListener() {
+		TextView textView9 = (TextView) findViewById(R.id.TextView09);
+		textView9.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal1.this, R.raw.orgplay9);
 				playSound();
 

@@ -77,8 +77,8 @@ public class Animal2 extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		this.adView.loadAd(adRequest);
 		
-		Button btn = (Button) findViewById(R.id.Button01);
-		btn.setOnClickListener(new View.OnClickListener() {
+		Button animal1Button = (Button) findViewById(R.id.Button01);
+		animal1Button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				Intent ii = new Intent(Animal2.this, Animal1.class);
 				startActivity(ii);
@@ -88,8 +88,8 @@ public class Animal2 extends Activity {
 
 		});
 
-		Button btn1 = (Button) findViewById(R.id.Button02);
-		btn1.setOnClickListener(new View.OnClickListener() {
+		Button animal2Button = (Button) findViewById(R.id.Button02);
+		animal2Button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
 				// Restarting this class and finishing the current instance reloads the screen,
@@ -101,8 +101,8 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		Button btn1k = (Button) findViewById(R.id.Button04);
-		btn1k.setOnClickListener(new View.OnClickListener() {
+		Button animal3Button = (Button) findViewById(R.id.Button04);
+		animal3Button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
 				// Each switch finishes this screen, so only one screen stays on the back stack.
@@ -121,11 +121,11 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView la = (TextView) findViewById(R.id.TextView01);
-		la.setOnClickListener(new View.OnClickListener() {
+		TextView textView1 = (TextView) findViewById(R.id.TextView01);
+		textView1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// Each tap stores a new player in ses before playSound() starts it. Earlier clips
 				// keep playing until they end.
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg1);
@@ -135,66 +135,66 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView la1 = (TextView) findViewById(R.id.TextView02);
-		la1.setOnClickListener(new View.OnClickListener() {
+		TextView textView2 = (TextView) findViewById(R.id.TextView02);
+		textView2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg2);
 				playSound();
 
 			}
 
 		});
-		TextView la2 = (TextView) findViewById(R.id.TextView03);
-		la2.setOnClickListener(new View.OnClickListener() {
+		TextView textView3 = (TextView) findViewById(R.id.TextView03);
+		textView3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg3);
 				playSound();
 
 			}
 
 		});
-		TextView la3 = (TextView) findViewById(R.id.TextView04);
-		la3.setOnClickListener(new View.OnClickListener() {
+		TextView textView4 = (TextView) findViewById(R.id.TextView04);
+		textView4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg4);
 				playSound();
 
 			}
 
 		});
-		TextView la4 = (TextView) findViewById(R.id.TextView05);
-		la4.setOnClickListener(new View.OnClickListener() {
+		TextView textView5 = (TextView) findViewById(R.id.TextView05);
+		textView5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg5);
 				playSound();
 
 			}
 
 		});
-		TextView lalk5 = (TextView) findViewById(R.id.TextView06);
-		lalk5.setOnClickListener(new View.OnClickListener() {
+		TextView textView6 = (TextView) findViewById(R.id.TextView06);
+		textView6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg6);
 				playSound();
 
 			}
 
 		});
-		TextView la5 = (TextView) findViewById(R.id.TextView07);
-		la5.setOnClickListener(new View.OnClickListener() {
+		TextView textView7 = (TextView) findViewById(R.id.TextView07);
+		textView7.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal2.this,R.raw.eglenceliorg7);
 				playSound();
 
@@ -202,22 +202,22 @@ public class Animal2 extends Activity {
 
 		});
 		
-		TextView la6 = (TextView) findViewById(R.id.TextView08);
-		la6.setOnClickListener(new View.OnClickListener() {
+		TextView textView8 = (TextView) findViewById(R.id.TextView08);
+		textView8.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg8);
 				playSound();
 
 			}
 
 		});
-		TextView la7 = (TextView) findViewById(R.id.TextView09);
-		la7.setOnClickListener(new View.OnClickListener() {
+		TextView textView9 = (TextView) findViewById(R.id.TextView09);
+		textView9.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal2.this, R.raw.eglenceliorg9);
 				playSound();
 

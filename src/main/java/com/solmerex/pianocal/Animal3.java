@@ -43,8 +43,8 @@ public class Animal3 extends Activity {
 		this.adView.loadAd(adRequest);
 
 
-		Button btn = (Button) findViewById(R.id.Button01);
-		btn.setOnClickListener(new View.OnClickListener() {
+		Button animal1Button = (Button) findViewById(R.id.Button01);
+		animal1Button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				Intent ii = new Intent(Animal3.this, Animal1.class);
 				startActivity(ii);
@@ -54,8 +54,8 @@ public class Animal3 extends Activity {
 
 		});
 
-		Button btn1 = (Button) findViewById(R.id.Button02);
-		btn1.setOnClickListener(new View.OnClickListener() {
+		Button animal2Button = (Button) findViewById(R.id.Button02);
+		animal2Button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
 				// finish() after startActivity leaves a single screen on the back stack, so Back
@@ -67,8 +67,8 @@ public class Animal3 extends Activity {
 			}
 
 		});
-		Button btn14 = (Button) findViewById(R.id.Button04);
-		btn14.setOnClickListener(new View.OnClickListener() {
+		Button animal3Button = (Button) findViewById(R.id.Button04);
+		animal3Button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
 				// Starting this same class and finishing the current instance reloads the screen
@@ -89,11 +89,11 @@ public class Animal3 extends Activity {
 
 		});
 
-		TextView la = (TextView) findViewById(R.id.TextView01);
-		la.setOnClickListener(new View.OnClickListener() {
+		TextView textView1 = (TextView) findViewById(R.id.TextView01);
+		textView1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// Each tap stores a new player in ses before playSound() starts it. Earlier clips
 				// keep playing until they end.
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg1);
@@ -102,66 +102,66 @@ public class Animal3 extends Activity {
 			}
 
 		});
-		TextView la1 = (TextView) findViewById(R.id.TextView02);
-		la1.setOnClickListener(new View.OnClickListener() {
+		TextView textView2 = (TextView) findViewById(R.id.TextView02);
+		textView2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg2);
 				playSound();
 
 			}
 
 		});
-		TextView la2 = (TextView) findViewById(R.id.TextView03);
-		la2.setOnClickListener(new View.OnClickListener() {
+		TextView textView3 = (TextView) findViewById(R.id.TextView03);
+		textView3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg3);
 				playSound();
 
 			}
 
 		});
-		TextView la3 = (TextView) findViewById(R.id.TextView04);
-		la3.setOnClickListener(new View.OnClickListener() {
+		TextView textView4 = (TextView) findViewById(R.id.TextView04);
+		textView4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg4);
 				playSound();
 
 			}
 
 		});
-		TextView la4 = (TextView) findViewById(R.id.TextView05);
-		la4.setOnClickListener(new View.OnClickListener() {
+		TextView textView5 = (TextView) findViewById(R.id.TextView05);
+		textView5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg5);
 				playSound();
 
 			}
 
 		});
-		TextView laty3 = (TextView) findViewById(R.id.TextView06);
-		laty3.setOnClickListener(new View.OnClickListener() {
+		TextView textView6 = (TextView) findViewById(R.id.TextView06);
+		textView6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg6);
 				playSound();
 
 			}
 
 		});
-		TextView la5 = (TextView) findViewById(R.id.TextView07);
-		la5.setOnClickListener(new View.OnClickListener() {
+		TextView textView7 = (TextView) findViewById(R.id.TextView07);
+		textView7.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal3.this,R.raw.pianoorg7);
 				playSound();
 
@@ -169,22 +169,22 @@ public class Animal3 extends Activity {
 
 		});
 		
-		TextView la6 = (TextView) findViewById(R.id.TextView08);
-		la6.setOnClickListener(new View.OnClickListener() {
+		TextView textView8 = (TextView) findViewById(R.id.TextView08);
+		textView8.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg8);
 				playSound();
 
 			}
 
 		});
-		TextView la7 = (TextView) findViewById(R.id.TextView09);
-		la7.setOnClickListener(new View.OnClickListener() {
+		TextView textView9 = (TextView) findViewById(R.id.TextView09);
+		textView9.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ses = MediaPlayer.create(Animal3.this, R.raw.pianoorg9);
 				playSound();
 
