@@ -72,12 +72,12 @@ public class Animal2 extends Activity {
 		this.adView = new AdView(this);
 		this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		this.adView.setAdSize(AdSize.SMART_BANNER);
-		LinearLayout reklam = (LinearLayout) findViewById(R.id.reklam);
+		LinearLayout reklam = findViewById(R.id.reklam);
 		reklam.addView(this.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		this.adView.loadAd(adRequest);
 		
-		Button animal1Button = (Button) findViewById(R.id.Button01);
+		Button animal1Button = findViewById(R.id.Button01);
 		animal1Button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				Intent ii = new Intent(Animal2.this, Animal1.class);
@@ -88,7 +88,7 @@ public class Animal2 extends Activity {
 
 		});
 
-		Button animal2Button = (Button) findViewById(R.id.Button02);
+		Button animal2Button = findViewById(R.id.Button02);
 		animal2Button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
@@ -101,7 +101,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		Button animal3Button = (Button) findViewById(R.id.Button04);
+		Button animal3Button = findViewById(R.id.Button04);
 		animal3Button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
@@ -113,7 +113,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		final Button cikis = (Button) findViewById(R.id.Button03);
+		final Button cikis = findViewById(R.id.Button03);
 		cikis.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				finish();
@@ -121,7 +121,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView textView1 = (TextView) findViewById(R.id.TextView01);
+		TextView textView1 = findViewById(R.id.TextView01);
 		textView1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -135,7 +135,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView textView2 = (TextView) findViewById(R.id.TextView02);
+		TextView textView2 = findViewById(R.id.TextView02);
 		textView2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -146,7 +146,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView textView3 = (TextView) findViewById(R.id.TextView03);
+		TextView textView3 = findViewById(R.id.TextView03);
 		textView3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -157,7 +157,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView textView4 = (TextView) findViewById(R.id.TextView04);
+		TextView textView4 = findViewById(R.id.TextView04);
 		textView4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -168,7 +168,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView textView5 = (TextView) findViewById(R.id.TextView05);
+		TextView textView5 = findViewById(R.id.TextView05);
 		textView5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -179,7 +179,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView textView6 = (TextView) findViewById(R.id.TextView06);
+		TextView textView6 = findViewById(R.id.TextView06);
 		textView6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -190,7 +190,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView textView7 = (TextView) findViewById(R.id.TextView07);
+		TextView textView7 = findViewById(R.id.TextView07);
 		textView7.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -202,7 +202,7 @@ public class Animal2 extends Activity {
 
 		});
 		
-		TextView textView8 = (TextView) findViewById(R.id.TextView08);
+		TextView textView8 = findViewById(R.id.TextView08);
 		textView8.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -213,7 +213,7 @@ public class Animal2 extends Activity {
 			}
 
 		});
-		TextView textView9 = (TextView) findViewById(R.id.TextView09);
+		TextView textView9 = findViewById(R.id.TextView09);
 		textView9.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -111,7 +111,7 @@ public class AppTest {
 	public void everyScreenLoadsItsBannerIntoReklamThroughItsLifecycle() throws Exception {
 		for (String name : SCREENS) {
 			ActivityController<Activity> controller = build(PACKAGE + "." + name, null);
-			LinearLayout reklam = (LinearLayout) controller.get().findViewById(R.id.reklam);
+			LinearLayout reklam = controller.get().findViewById(R.id.reklam);
 			assertEquals(1, reklam.getChildCount());
 			assertTrue(reklam.getChildAt(0) instanceof AdView);
 			assertTrue(reklam.getChildAt(0).getMinimumHeight() > 0);
